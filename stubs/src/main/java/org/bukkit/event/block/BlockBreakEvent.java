@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.event.block;
+
+public class BlockBreakEvent extends org.bukkit.event.Event {}
