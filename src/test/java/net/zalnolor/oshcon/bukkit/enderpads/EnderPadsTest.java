@@ -56,6 +56,7 @@ public class EnderPadsTest {
 	public void otherCausesOnlyForgetPads() throws Exception {
 		for (String event : "BlockBurnEvent BlockFadeEvent BlockGrowEvent BlockSpreadEvent BlockExplodeEvent BlockPistonExtendEvent BlockPistonRetractEvent EntityExplodeEvent".split(" "))
 			check("", PAD + event + " 0 65 0;break Steve 0 64 0");
+		check("", PAD + "BlockExplodeEvent 5 64 5 0 65 0;break Steve 0 64 0");
 		check("", PAD + "set 0 65 0 AIR;EntityChangeBlockEvent 0 64 0;break Steve 0 64 0");
 		check("", PAD + "set 1 64 0 AIR;EntityBlockFormEvent 0 64 0;break Steve 0 64 0");
 		check("", "set 1 64 0 STONE;set 0 64 0 OBSIDIAN;EntityChangeBlockEvent 0 64 0;break Steve 0 64 0");

@@ -68,10 +68,9 @@ public class BlockListener implements Listener {
 
     @EventHandler(ignoreCancelled = true)
     public void onExplosion(BlockExplodeEvent event) {
-        // Only the affected blocks that are already empty are passed on. Non-empty blocks in the
-        // explosion list are never checked here.
+        // Only the affected blocks that are not empty, the ones the explosion destroys, are passed on.
         for (Block block : event.blockList()) {
-            if (block.isEmpty()) {
+            if (!block.isEmpty()) {
                 StaticMethods.destroyCheck(block, null);
             }
         }
