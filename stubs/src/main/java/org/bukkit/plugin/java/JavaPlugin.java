@@ -25,8 +25,8 @@ public class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		try {
-			config = new FileConfiguration(new Yaml().load(new FileInputStream(file())));
+		try (InputStream in = new FileInputStream(file())) {
+			config = new FileConfiguration(new Yaml().load(in));
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }
