@@ -42,13 +42,7 @@ public class BlockListener implements Listener {
 
     @EventHandler(ignoreCancelled = true)
     public void onBreak(BlockBreakEvent event) {
-        Player player = event.getPlayer();
-
-        if (player != null) {
-            StaticMethods.destroyCheck(event.getBlock(), player);
-        } else {
-            StaticMethods.destroyCheck(event.getBlock(), null);
-        }
+        StaticMethods.destroyCheck(event.getBlock(), event.getPlayer());
     }
 
     @EventHandler(ignoreCancelled = true)
