@@ -98,22 +98,19 @@ public class BlockListener implements Listener {
         // checked as well.
         if (StaticMethods.isPlate(material)) {
             Block below = block.getRelative(BlockFace.DOWN);
-            String checkBelow = StaticMethods.getBlockString(below);
 
-            if (checkBelow.equals(valid)) StaticMethods.runTelepadCheck(below, player, true);
+            if (StaticMethods.getBlockString(below).equals(valid)) StaticMethods.runTelepadCheck(below, player, true);
         }
 
-        String check = StaticMethods.getBlockString(block);
-        if (check.equals(valid)) StaticMethods.runTelepadCheck(block, player, true);
+        if (StaticMethods.getBlockString(block).equals(valid)) StaticMethods.runTelepadCheck(block, player, true);
 
 
         // A placed block can also complete a pad next to it, so each neighbour in
         // EnderPadsPlugin.faces is tested too.
         for (BlockFace face : EnderPadsPlugin.faces) {
             Block b = block.getRelative(face);
-            String checkB = StaticMethods.getBlockString(b);
 
-            if (checkB.equals(valid)) StaticMethods.runTelepadCheck(b, player, true);
+            if (StaticMethods.getBlockString(b).equals(valid)) StaticMethods.runTelepadCheck(b, player, true);
         }
     }
 
